@@ -102,4 +102,10 @@ public class MassEffectActivity extends SoundboardActivity {
 		});
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		EasyTracker.getInstance().activityStop(this);
+	}
+
 }

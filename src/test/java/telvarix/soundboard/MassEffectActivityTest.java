@@ -38,7 +38,8 @@ public class MassEffectActivityTest {
 		assertFalse(hint.isShowing());
 		assertNotNull(((ImageView) tabs.getTabWidget().getChildAt(1).findViewById(android.R.id.icon)).getDrawable());
 		assertEquals(R.id.arfenhouse, tabs.getCurrentView().getId());
-		assertEquals(1, ShadowLog.getLogsForTag("EasyTracker").size());
+		Robolectric.buildActivity(MassEffectActivity.class).setup().destroy();
+		assertEquals(3, ShadowLog.getLogsForTag("EasyTracker").size());
 	}
 
 	@Test
