@@ -54,7 +54,7 @@ public class MassEffectActivity extends SoundboardActivity {
 		setContentView(R.layout.main);
 		
 		// find the TabHost that will contain the Tabs
-		TabHost tabs = (TabHost) findViewById(R.id.tabhost);
+		TabHost tabs = findViewById(R.id.tabhost);
 
 		Resources res = getResources();
 		// setup() is required before addTab() when the TabHost comes from findViewById rather than
@@ -79,9 +79,9 @@ public class MassEffectActivity extends SoundboardActivity {
 
 		// These grids are the tab content views registered above, so the ids must match the
 		// setContent() calls.
-		GridView gridView = (GridView)findViewById(R.id.allYourBase);
+		GridView gridView = findViewById(R.id.allYourBase);
 		gridView.setAdapter(new SoundboardAdapter(this, new AllYourBaseSoundboard(this)));
-		GridView gridView2 = (GridView)findViewById(R.id.arfenhouse);
+		GridView gridView2 = findViewById(R.id.arfenhouse);
 		gridView2.setAdapter(new SoundboardAdapter(this, new ArfenhouseSoundboard(this)));
 		
 		// show the interstitial ad, if loaded, when switching to the second tab
