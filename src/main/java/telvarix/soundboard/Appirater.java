@@ -5,13 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.TextView;
 
 /** Counts the app's launches and, past the thresholds in the strings, asks for a rating. */
 public class Appirater {
 	public static void appLaunched(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences("appirater", 0);
+		SharedPreferences prefs = context.getSharedPreferences("appirater", Context.MODE_PRIVATE);
 		if (prefs.getBoolean("dontshowagain", false)) {
 			return;
 		}
@@ -21,7 +22,7 @@ public class Appirater {
 		prefs.edit().putLong("launch_count", launches).putLong("date_firstlaunch", firstLaunch).commit();
 		if (!Boolean.parseBoolean(context.getString(R.string.test_mode))
 				&& (launches < Long.parseLong(context.getString(R.string.launches_until_prompt))
-				|| now < firstLaunch + Long.parseLong(context.getString(R.string.days_until_prompt)) * 86400000)) {
+				|| now < firstLaunch + Long.parseLong(context.getString(R.string.days_until_prompt)) * DateUtils.DAY_IN_MILLIS)) {
 			return;
 		}
 		String appTitle = context.getString(R.string.app_title);

@@ -71,7 +71,7 @@ public class MassEffectActivityTest {
 	@Test
 	public void appirater() {
 		assertEquals(1, ShadowDialog.getShownDialogs().size());
-		activity.getSharedPreferences("appirater", 0).edit().putLong("date_firstlaunch", 0).putLong("launch_count", 9).commit();
+		activity.getSharedPreferences("appirater", Activity.MODE_PRIVATE).edit().putLong("date_firstlaunch", 0).putLong("launch_count", 9).commit();
 		Activity again = Robolectric.buildActivity(MassEffectActivity.class).setup().get();
 		ShadowDialog.getShownDialogs().get(1).findViewById(R.id.rate).performClick();
 		assertEquals("market://details?id=telvarix.soundboard", shadowOf(again).getNextStartedActivity().getDataString());
